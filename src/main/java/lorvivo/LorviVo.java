@@ -46,19 +46,19 @@ public class LorviVo {
 	}
 	
 	public boolean onFov(ViewportEvent.ComputeFov event) {
-		final Minecraft MC_INSTANCE = Minecraft.getInstance();
+		final Minecraft minecraft = Minecraft.getInstance();
 		
 		if(zoomKey.isDown()) {
 			event.setFOV(event.getFOV() * zoomMultiplier);
 			// Remember the user's sensitivity when zooming starts so it can be restored afterwards
 			if(!wasZooming) {
-				baseSensitivity = MC_INSTANCE.options.sensitivity().get();
+				baseSensitivity = minecraft.options.sensitivity().get();
 			}
 			// Scaling from the saved base rather than the current value keeps repeated frames from
 			// compounding, so a base of 0.5 with multiplier 0.6 stays at 0.3.
-			MC_INSTANCE.options.sensitivity().set(baseSensitivity * zoomMultiplier);
+			minecraft.options.sensitivity().set(baseSensitivity * zoomMultiplier);
 		} else if(wasZooming) {
-			MC_INSTANCE.options.sensitivity().set(baseSensitivity);
+			minecraft.options.sensitivity().set(baseSensitivity);
 			zoomMultiplier = 0.6F;
 		}
 		
